@@ -1,0 +1,21 @@
+package projects.purgren.tech.uvote;
+
+/**
+ * Shared key names and the data endpoint; DATA_URL ends in "id=" so callers append the identifier.
+ */
+public class Config {
+    //key for number
+    public static final String KEY_NUMBER = "number";
+
+    //key for name
+    public static final String KEY_NAME = "name";
+
+    //key for percent
+    public static final String KEY_PERCENT = "percentage";
+
+    //JSON node key for JSON array
+    public static final String JSON_ARRAY = "result";
+
+    //URL to get JSON Array
+    public static final String DATA_URL = "https://vote-host.example/campus-vote/select.php?id=";
+}
