@@ -16,6 +16,12 @@ public class Config {
     //JSON node key for JSON array
     public static final String JSON_ARRAY = "result";
 
+    //server, from the system property uvote.host
+    public static final String HOST = System.getProperty("uvote.host", "https://vote-host.example");
+
     //URL to get JSON Array
-    public static final String DATA_URL = "https://vote-host.example/campus-vote/select.php?id=";
+    public static final String DATA_URL = HOST + "/campus-vote/select.php?id=";
+
+    //URL to send a vote
+    public static final String INSERT_URL = HOST + "/campus-vote/insert.php?number=";
 }
