@@ -12,5 +12,4 @@ if (strpos($_SERVER['REQUEST_URI'], '/insert.php')) {
     exit('Vote recorded');
 }
 $share = $votes ? round(100 * count(array_keys($votes, $id)) / count($votes), 2) : 0;
-$result = ctype_digit($id) ? [['number' => $id, 'name' => "Contestant $id", 'percentage' => $share]] : [];
-echo json_encode(['result' => $result]);
+echo json_encode(['result' => ctype_digit($id) ? [['number' => $id, 'name' => "Contestant $id", 'percentage' => $share]] : []]);

@@ -15,10 +15,11 @@ public class MenuTest {
     @Test
     public void menuRunsEachJob() throws Exception {
         var server = new ProcessBuilder("php", "-S", "localhost:8765", "stubs/vote-server.php").start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         server.getErrorStream().read(); // listening
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         var v = open(R.id.vote, vote.class);
-        for (String s : new String[] {"3 A recorded", "4 A refused", "0 B refused", "5 B recorded"}) {
+        for (var s : new String[] {"3 A recorded", "4 A refused", "0 B refused", "5 B recorded"}) {
             v.<Spinner>findViewById(R.id.contestant).setSelection(s.charAt(0) - '0');
             v.<EditText>findViewById(R.id.code).setText(s.substring(2, 3));
             v.findViewById(R.id.send).performClick();
@@ -29,7 +30,6 @@ public class MenuTest {
         r.<EditText>findViewById(R.id.number).setText("3");
         r.findViewById(R.id.fetch).performClick();
         ShadowLooper.idleMainLooper();
-        server.destroy();
         assertEquals("3 Contestant 3: 50%", "" + r.<TextView>findViewById(R.id.result).getText());
         menu.findViewById(R.id.logout).performClick();
         assertTrue(menu.isFinishing());
