@@ -21,11 +21,11 @@ public class Menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        btnvote = (ImageButton) findViewById(R.id.vote);
-        btnlogout = (ImageButton) findViewById(R.id.logout);
-        btnresults = (ImageButton) findViewById(R.id.results);
+        btnvote = findViewById(R.id.vote);
+        btnlogout = findViewById(R.id.logout);
+        btnresults = findViewById(R.id.results);
 
-        TextView tv = (TextView) findViewById(R.id.textView3);
+        TextView tv = findViewById(R.id.textView3);
         tv.setClickable(true);
         // Without a LinkMovementMethod the anchor renders but taps do not open the link.
         tv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -30,15 +30,15 @@ public class vote extends AppCompatActivity {
         arrayspinner = new String[] {
                 "-- Select Choice --", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"
         };
-        Spinner s = (Spinner) findViewById(R.id.contestant);
+        Spinner s = findViewById(R.id.contestant);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, arrayspinner);
         s.setAdapter(adapter);
         // Same view as s, so the selection read in insert comes from the adapter set above.
-        sPageant = (Spinner) findViewById(R.id.contestant);
-        etCode = (EditText) findViewById(R.id.code);
+        sPageant = findViewById(R.id.contestant);
+        etCode = findViewById(R.id.code);
 
-        TextView tv = (TextView) findViewById(R.id.textView3);
+        TextView tv = findViewById(R.id.textView3);
         tv.setClickable(true);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         String text = "<a href='https://vote-host.example'> Copyright (c) 2016 Sample Studio. </a>";
