@@ -30,12 +30,10 @@ public class vote extends AppCompatActivity {
         arrayspinner = new String[] {
                 "-- Select Choice --", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"
         };
-        Spinner s = findViewById(R.id.contestant);
+        sPageant = findViewById(R.id.contestant);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, arrayspinner);
-        s.setAdapter(adapter);
-        // Same view as s, so the selection read in insert comes from the adapter set above.
-        sPageant = findViewById(R.id.contestant);
+        sPageant.setAdapter(adapter);
         etCode = findViewById(R.id.code);
 
         TextView tv = findViewById(R.id.textView3);
